@@ -46,7 +46,7 @@ public class Bukkit {
 						method.invoke(server.listener, event);
 					}
 				}
-				System.out.println(line + (event.message == null ? " joined" : " kicked: " + event.message));
+				System.out.println(line + switch (event.result) { case ALLOWED -> " joined"; default -> " kicked: " + event.message; });
 			}
 		}
 		plugin.onDisable();

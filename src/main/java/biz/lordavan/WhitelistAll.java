@@ -85,7 +85,7 @@ public class WhitelistAll extends JavaPlugin implements Listener{
     		// through /wl or /wlall get in; everyone else is refused with the configured kick
     		// message.
     		if(!getConfig().getBoolean(p.getUniqueId().toString())) {
-    			e.disallow(null, ChatColor.RED + getConfig().getString("kickmsg"));
+    			e.disallow(PlayerLoginEvent.Result.KICK_WHITELIST, ChatColor.RED + getConfig().getString("kickmsg"));
     		}
     }
 }
